@@ -1,8 +1,5 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
-
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
 import com.eltevio.dgc.entity.AuthInfoApi;
@@ -78,6 +75,9 @@ import com.eltevio.dgc.entity.api.uploadAudioApi;
 import com.eltevio.dgc.entity.channel.ChannelPermissionApi;
 
 import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -228,7 +228,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("portal?action=comm/comm_up_img&app_kind=demo_portal")
-    h_2<CommUpImgApi> uploadCommImage(@Part ac.b_2 file);
+    h_2<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part file);
 
     /**
      * 获取用户频道
@@ -283,7 +283,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("portal?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part ac.b_2 audio);
+    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part audio);
 
     /**
      * 获取帖子访客
@@ -1065,7 +1065,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("portal?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHostInfo(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
+    h_2<ImHostInfoApi> getImHostInfo(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     /**
      * 设置管理员
@@ -1190,6 +1190,6 @@ public interface ApiService {
      */
     @GET
     @Streaming
-    h_2<an> downloadFile(@Url String url);
+    h_2<ResponseBody> downloadFile(@Url String url);
 
 }

@@ -1,9 +1,5 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.ai;
-import b.an;
-
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.AppNavigationApi;
 import com.eltevio.dgc.entity.api.CommunityDynamicDetailApi;
@@ -33,6 +29,10 @@ import com.eltevio.dgc.entity.content.UserActResult;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -59,16 +59,16 @@ public interface ForumService {
     @Multipart
     @POST("http://files.example/ibuger_service/upload/slice_upload_files.jsp")
     h_2<UploadChunkFileResult> uploadChunk(
-            @Part ac.b_2 file,
-            @Part("app_kind") ai app_kind,
-            @Part("uid") ai uid,
-            @Part("guid") ai guid,
-            @Part("file_suffix") ai file_suffix,
-            @Part("file_size") ai file_size,
-            @Part("chunk_num") ai chunk_num,
-            @Part("chunk_size") ai chunk_size,
-            @Part("file_name") ai file_name,
-            @Part("file_md5") ai file_md5
+            @Part MultipartBody.Part file,
+            @Part("app_kind") RequestBody app_kind,
+            @Part("uid") RequestBody uid,
+            @Part("guid") RequestBody guid,
+            @Part("file_suffix") RequestBody file_suffix,
+            @Part("file_size") RequestBody file_size,
+            @Part("chunk_num") RequestBody chunk_num,
+            @Part("chunk_size") RequestBody chunk_size,
+            @Part("file_name") RequestBody file_name,
+            @Part("file_md5") RequestBody file_md5
     );
 
     @FormUrlEncoded
@@ -384,7 +384,7 @@ public interface ForumService {
     @FormUrlEncoded
     @POST("kaoshiniu?action=sns/get_audio")
     @Streaming
-    h_2<an> fetchAudio(@Field("id") String id);
+    h_2<ResponseBody> fetchAudio(@Field("id") String id);
 
     @GET("kaoshiniu?action=lbbs/post_pay_list")
     h_2<PayHistory> fetchPayHistory(@Query("post_id") String post_id, @Query("begin") int begin, @Query("plen") int plen);
