@@ -46,10 +46,7 @@ import rx.h_2;
 
 public interface ForumService {
 
-    /**
-     * This path has no fixed action query, so it resolves straight against the base URL.
-     */
-    @GET("pindao/get_pindao_split")
+    @GET("kaoshiniu?action=pindao/get_pindao_split")
     h_2<CreateLimitResult> fetchChannelSplit(@Query("k_status") int k_status);
 
     @FormUrlEncoded

@@ -20,6 +20,7 @@ import com.eltevio.dgc.entity.api.PublishDynamicApi;
 import com.eltevio.dgc.entity.api.ResultApi;
 import com.eltevio.dgc.entity.api.SectionMainApi;
 import com.eltevio.dgc.entity.api.SharePostApi;
+import com.eltevio.dgc.entity.content.CreateLimitResult;
 import com.eltevio.dgc.entity.content.ReplyPostResult;
 import com.eltevio.dgc.entity.content.UploadChunkFileResult;
 
@@ -220,7 +221,9 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void followKindLeavesANullDelOut() throws Exception {
+    public void channelSettingsGoThroughTheDispatcherAndLeaveANullDelOut() throws Exception {
+        assertSent(forum.fetchChannelSplit(0), CreateLimitResult.class,
+                "GET /kaoshiniu?action=pindao/get_pindao_split&k_status=0 HTTP/1.1", "");
         assertSent(forum.followKind("7", "k1", null), ResultApi.class,
                 "GET /kaoshiniu?action=lbbs/user_follow_kind&uid=7&kind_id=k1 HTTP/1.1", "");
     }
