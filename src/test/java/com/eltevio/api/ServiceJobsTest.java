@@ -47,7 +47,7 @@ import rx.h_2;
 import rx.observers.TestSubscriber;
 
 /**
- * One test for each job in the jobs list, numbered as there, against MockWebServer as the portal server.
+ * One test for each job of ApiService and ForumService, against MockWebServer as the portal server.
  */
 public class ServiceJobsTest {
 
